@@ -1,0 +1,13 @@
+// Stand-in for Forge's AddPackFindersEvent: hands repository sources to whoever posted it.
+package net.minecraftforge.event;
+
+import java.util.function.Consumer;
+
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.RepositorySource;
+
+public record AddPackFindersEvent(PackType getPackType, Consumer<RepositorySource> sources) {
+    public void addRepositorySource(RepositorySource source) {
+        sources.accept(source);
+    }
+}
