@@ -2,7 +2,6 @@ package com.brivonor.jegleawindcompat;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -41,7 +40,7 @@ final class ItemPatterns {
         var locations = new ArrayList<ResourceLocation>();
         // Keeps only registered items that have a key and are either jeg:rocket or an instance of
         // a loaded type.
-        for (var item : (Collection<Item>) ForgeRegistries.ITEMS.getValues()) {
+        for (var item : ForgeRegistries.ITEMS.getValues()) {
             var key = ForgeRegistries.ITEMS.getKey(item);
             if (key != null && (key.equals(ROCKET) || matches(item, itemTypes))) {
                 locations.add(key);
