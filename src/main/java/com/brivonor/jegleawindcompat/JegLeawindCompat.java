@@ -25,12 +25,11 @@ public final class JegLeawindCompat {
         // The supplier, and so the file writing in AimPatternPack, runs each time the pack is
         // opened, not when this source is registered.
         event.addRepositorySource(consumer -> {
-            Pack.ResourcesSupplier supplier = AimPatternPack::new;
             var pack = Pack.m_245429_(
                     MOD_ID + "_dynamic",
                     Component.m_237113_("JEG x Leawind Compat"),
                     true,
-                    supplier,
+                    AimPatternPack::new,
                     PackType.CLIENT_RESOURCES,
                     Pack.Position.BOTTOM,
                     PackSource.f_10528_
